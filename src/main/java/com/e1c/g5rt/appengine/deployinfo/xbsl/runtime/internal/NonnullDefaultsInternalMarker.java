@@ -1,0 +1,12 @@
+package com.e1c.g5rt.appengine.deployinfo.xbsl.runtime.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Declares no members and holds only the annotation.
+ */
+@ParametersAreNonnullByDefault
+interface NonnullDefaultsInternalMarker
+{
+	// Empty
+}
