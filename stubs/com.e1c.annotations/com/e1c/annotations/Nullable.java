@@ -1,0 +1,6 @@
+// Stand-in for the host runtime.
+package com.e1c.annotations;
+
+public @interface Nullable
+{
+}

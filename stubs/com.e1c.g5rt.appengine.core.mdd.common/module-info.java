@@ -1,0 +1,4 @@
+// Stand-in for the host runtime; unused.
+module com.e1c.g5rt.appengine.core.mdd.common
+{
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host runtime.
+module com.e1c.g5rt.appengine.core.rtmetadata.api
+{
+	exports com.e1c.g5rt.appengine.core.rtmetadata.api;
+}

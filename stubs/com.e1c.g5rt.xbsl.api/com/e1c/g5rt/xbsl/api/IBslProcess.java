@@ -1,0 +1,7 @@
+// Stand-in for the host runtime.
+package com.e1c.g5rt.xbsl.api;
+
+public interface IBslProcess
+{
+	<T> T getService(Class<T> type);
+}
